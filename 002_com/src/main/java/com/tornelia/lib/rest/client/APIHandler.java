@@ -57,7 +57,6 @@ public final class APIHandler
         @Override public void run()
         {
             RestClient re = new RestClient();
-            Map<String, String> params = new HashMap<String, String>();
             ArrayList<ResponseDTO> list = null;
             try
             {

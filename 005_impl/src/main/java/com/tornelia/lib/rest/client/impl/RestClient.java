@@ -93,6 +93,7 @@ public class RestClient implements IRestClient {
             }
             try{
                 if(response != null ){
+                    this.setResponseCode(response.getResponseCode());
                     String responseType = response.getResponseType();
                     // Only a responseType of "object", in any case, gives a single object. Any
                     // other value gives a list. A null responseType throws, and that is caught
@@ -137,6 +138,7 @@ public class RestClient implements IRestClient {
     }
 
     public String getHttpRestRespone(String apiURL , Map <String , String>params) {
+        if (serverURL != null) apiURL = serverURL + apiURL;
 
         HttpParams oHttpParams = new BasicHttpParams();
         // Both the connect timeout and the socket read timeout are 30000 ms, i.e. 30 seconds.
