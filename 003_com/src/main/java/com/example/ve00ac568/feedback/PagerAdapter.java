@@ -172,10 +172,6 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
                     adapter.super$finishUpdate((ViewGroup) os[0]);
                     o = null;
                     break;
-                case 269856398:
-                    adapter.super$setViewPagerObserver((DataSetObserver) os[0]);
-                    o = null;
-                    break;
                 case 272159538:
                     o = adapter.super$instantiateItem((ViewGroup) os[0], ((Number) os[1]).intValue());
                     break;
@@ -319,10 +315,6 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
     private void super$finishUpdate(ViewGroup p0) {
         super.finishUpdate(p0);
-    }
-
-    private void super$setViewPagerObserver(DataSetObserver p0) {
-        super.setViewPagerObserver(p0);
     }
 
     private Object super$instantiateItem(ViewGroup p0, int p1) {
