@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -109,7 +110,7 @@ public class CommonTest {
         assertEquals("14 Mar 2016 09:30", FormatDate.format("2016-03-14 09:30:00.0", "yyyy-MM-dd HH:mm", "dd MMM yyyy HH:mm", Locale.US));
         try {
             FormatDate.format("14/03/2016", "yyyy-MM-dd", "dd MMM yyyy", null);
-            org.junit.Assert.fail();
+            fail();
         } catch (ParseException expected) {
         }
     }
