@@ -33,5 +33,8 @@ public class CommonDatabaseTest {
         database.startTrans();
         database.endTrans();
         assertEquals("delivered", database.getDetails());
+        database.startTrans();
+        database.endTrans();
+        assertEquals("delivered", database.getDetails());
     }
 }

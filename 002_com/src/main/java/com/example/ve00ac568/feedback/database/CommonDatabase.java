@@ -61,7 +61,6 @@ public class CommonDatabase {
 				str = cursor.getString(0);
 			}
 			cursor.close();
-			db.close();
 			return str;
 		} catch (Exception e) {
 			String str = "";

@@ -14,8 +14,8 @@ public class AuthenticationHelper {
      */
     public String getauthId(String path,String key){
         Properties prop = new Properties();
-        try {
-            prop.load(new FileInputStream(path));
+        try (FileInputStream in = new FileInputStream(path)) {
+            prop.load(in);
             authId = prop.getProperty(key);
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -47,8 +47,8 @@ hmNameValuePair.put("EIN", "11197");
 
 
 oRestClient.setServerURL(serverURL);
-// Only RestException is caught here. Any other runtime failure, such as a bad cast or a null list,
-// reaches the caller.
+// A failed request's RestException, like any other runtime failure such as a bad cast or a null
+// list, reaches the caller.
 try {
 	// The cast is unchecked, so a returned list of another type fails here. Elements that are not
 	// ConfListDTO fail only later, at next().
@@ -61,6 +61,7 @@ try {
 		ConfListDTO confList = itr.next();
 	}
 } catch (RestException e) {
+	throw e;
 }
 
 }
