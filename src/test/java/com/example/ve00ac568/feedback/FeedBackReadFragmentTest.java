@@ -16,7 +16,9 @@ import apiserver.ApiServer;
 
 import com.tornelia.lib.database.DatabaseManager;
 
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,17 @@ public class FeedBackReadFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The text of the view when it is bound with Chinese month names, whose names are two characters long. */
+    private static String inChinese(Callable<View> bind, int id) throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            return text(bind.call(), id);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     @Test
     public void listShowsTheServersFeedback() throws Exception {
         ListView list = openTheReadPage("alice");
@@ -68,6 +81,7 @@ public class FeedBackReadFragmentTest {
         assertEquals("Mar-14 09:30", text(carol, R.id.time));
         View anonymous = list.getAdapter().getView(positionOf(list, "more coffee breaks please"), null, list);
         assertEquals("For: Anonymous", text(anonymous, R.id.name));
+        assertEquals("三月-14 09:30", inChinese(() -> list.getAdapter().getView(positionOf(list, "great talk on testing"), null, list), R.id.time));
     }
 
     @Test
@@ -96,5 +110,6 @@ public class FeedBackReadFragmentTest {
         LinearLayout second = (LinearLayout) comments.getView(1, null, dialog.getListView());
         assertEquals("Slides are online now\n\nMar-15 08:45", text(second, R.id.post_message_text));
         assertEquals(Gravity.RIGHT, second.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals("Thanks, glad you liked it\n\n三月-14 10:00", inChinese(() -> comments.getView(0, null, dialog.getListView()), R.id.post_message_text));
     }
 }
