@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tornelia.lib.rest.client.IRestClient;
 import com.tornelia.lib.rest.client.ResponseDTO;
 import com.tornelia.lib.rest.client.ResponseObject;
+import com.tornelia.lib.rest.client.exception.RestException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class RestClient implements IRestClient {
     private String responseCode;
     private String authId;
     private String serverURL;
-    private boolean postRequest = false;
+    private boolean postRequest = true;
 
     public String getAuthId() {
         return authId;
@@ -104,9 +105,12 @@ public class RestClient implements IRestClient {
                 e.printStackTrace();
             }
         }
-        // Reached when mapping fails or nothing was parsed. Returns the unmapped data, or null
-        // when there was no response.
-        return response != null ? response.getData() : null;
+        // Reached when mapping fails or nothing was parsed. Returns the unmapped data; a body
+        // that is missing or no response throws.
+        if (response == null) {
+            throw new RestException();
+        }
+        return response.getData();
     }
 
     /**
@@ -128,9 +132,13 @@ public class RestClient implements IRestClient {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if(response.getResponseMessage() != ""){
+            if(response != null && response.getResponseMessage() != ""){
             }
 
+        }
+        // A body that is missing or no response is a failed call.
+        if (response == null) {
+            throw new RestException();
         }
         // Stored so callers can read it later through getResponseCode.
         this.setResponseCode(response.getResponseCode());
@@ -145,19 +153,20 @@ public class RestClient implements IRestClient {
         HttpConnectionParams.setConnectionTimeout(oHttpParams, 30000);
         HttpConnectionParams.setSoTimeout(oHttpParams, 30000);
 
-        // A new client and new timeout settings are built for every call.
+        // A new client and new timeout settings are built for every call; the client is shut down
+        // once the answer is read.
         HttpClient httpclient = new DefaultHttpClient(oHttpParams);
         HttpResponse response = null;
 
-        // By default the params are sent as a form POST; otherwise they go in a GET query string.
-        if(postRequest == false){
+        // postRequest is set by default and by setRequestAsPost, so the params are sent as a form
+        // POST; otherwise they would go in a GET query string.
+        if(postRequest){
             try {
 
-                String jsonNameValuePairs = new JSONObject(params).toString();
+                String jsonNameValuePairs = params == null ? null : new JSONObject(params).toString();
                 final HttpPost httppost = new HttpPost(apiURL.toString());
                 List<NameValuePair> nameValuePair = new ArrayList<NameValuePair>();
-                // The POST is executed only when there is at least one param. With none, no
-                // request is sent.
+                // The params, if any, are the form body; the POST is sent with none too.
                 if ( params != null && params.size() > 0) {
                     Set s = params.keySet();
                     Iterator itrator = s.iterator();
@@ -167,11 +176,11 @@ public class RestClient implements IRestClient {
                         nameValuePair.add(new BasicNameValuePair(key, value));
                     }
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePair));
-                    response = httpclient.execute(httppost);
                 }
+                response = httpclient.execute(httppost);
 
             } catch (Throwable t) {
-                t.printStackTrace();
+                throw new RestException(t);
             }
         }else{
             try {
@@ -193,7 +202,7 @@ public class RestClient implements IRestClient {
                 oHttpGet.setHeader("Accept", "application/json");
                 response = httpclient.execute(oHttpGet);
             }catch (Throwable t) {
-                 t.printStackTrace();
+                 throw new RestException(t);
             }
         }
 
@@ -206,6 +215,7 @@ public class RestClient implements IRestClient {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        httpclient.getConnectionManager().shutdown();
 
         return responseString;
     }
@@ -221,10 +231,9 @@ public class RestClient implements IRestClient {
             hshData = (LinkedHashMap) oMap;
             oJsonNode = JsonNodeFactory.instance.objectNode();
             for (Object key : hshData.keySet()) {
-                // Every value goes through toString, so the mapper sees only text: {"id":5}
-                // becomes {"id":"5"}, and a nested object becomes its toString text. A null value
-                // throws.
-                oJsonNode.put(key.toString(), hshData.get(key).toString());
+                // Every value keeps its JSON form: a null stays null, a nested object or array stays
+                // nested, and the mapper still reads a number such as {"id":5} into a text field.
+                oJsonNode.putPOJO(key.toString(), hshData.get(key));
             }
             oJsonArray.add(oJsonNode);
         }
