@@ -103,6 +103,13 @@ public class CommonTest {
     public void distanceIsInKilometresToThreeDecimals() {
         // one degree of longitude on the equator: 111319.49 m
         assertEquals(111.319, Common.getDistance(0, 0, 0, 1), 0.0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(111.319, Common.getDistance(0, 0, 0, 1), 0.0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Static helpers for device identity, location, accounts, storage state, alerts and distance.
@@ -321,8 +323,9 @@ public class Common {
             return ((Number) change._access$dispatch("getDistance.(DDDD)D", new Object[]{new Double(lat1), new Double(lon1), new Double(lat2), new Double(lon2)})).doubleValue();
         }
         // Integer digits beyond the two # signs are still printed, and rounding at the third
-        // decimal is half-even.
-        DecimalFormat df = new DecimalFormat("##.###");
+        // decimal is half-even. US symbols give the decimal point that parseDouble reads, in any
+        // default locale.
+        DecimalFormat df = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.US));
         Location locationA = new Location("point A");
         locationA.setLatitude(lat1);
         locationA.setLongitude(lon1);
