@@ -2,12 +2,15 @@ package com.tornelia.lib.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import apiserver.ApiServer;
 
@@ -33,6 +36,7 @@ public class DatabaseManagerTest {
         public void setUser(String user) { this.user = user; }
         public String getPassword() { return password; }
         public void setPassword(String password) { this.password = password; }
+        public int getVisits() { return 3; }
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -98,6 +102,25 @@ public class DatabaseManagerTest {
     }
 
     @Test
+    public void aFailedQueryOrSaveLeavesNoTransactionOpen() {
+        try {
+            manager.getQueryResult("feedback", "no_such_column", null);
+            fail();
+        } catch (SQLiteException expected) {
+        }
+        manager.insert("feedback", feedback("1", "after a failed query"));
+        Map<String, String> login = new LinkedHashMap<>();
+        login.put("user", "alice");
+        login.put("password", "alice123");
+        assertFalse(manager.CallAndSaveApiResult(BASE, "/login", "login", null, "no_such_column = 1", login));
+        manager.insert("feedback", feedback("2", "after a failed save"));
+
+        List<LinkedHashMap<String, String>> rows = new DatabaseManager(context).getQueryResult("feedback", "feeds", null);
+        assertEquals(2, rows.size());
+        assertEquals("after a failed save", rows.get(1).get("feeds"));
+    }
+
+    @Test
     public void beanRoundTripsThroughContentValues() {
         Person person = new Person();
         person.setUser("dave");
@@ -105,6 +128,7 @@ public class DatabaseManagerTest {
         ContentValues values = manager.getObject(person);
         assertEquals("dave", values.getAsString("user"));
         assertEquals("secret", values.getAsString("password"));
+        assertEquals("3", values.getAsString("visits"));
 
         LinkedHashMap<String, String> row = new LinkedHashMap<>();
         row.put("user", "erin");
@@ -112,5 +136,8 @@ public class DatabaseManagerTest {
         Person copy = (Person) manager.setObject(new Person(), row);
         assertEquals("erin", copy.getUser());
         assertEquals("pw", copy.getPassword());
+        row.put("password", null);
+        manager.setObject(copy, row);
+        assertNull(copy.getPassword());
     }
 }

@@ -46,8 +46,11 @@ public class DatabaseManager {
     public int update(String table_name, ContentValues oContentValues, String condition) {
         int rows;
         openForWrite();
-        rows = database.update(table_name, oContentValues, condition, null);
-        close();
+        try {
+            rows = database.update(table_name, oContentValues, condition, null);
+        } finally {
+            close();
+        }
         return rows;
     }
 
@@ -55,16 +58,22 @@ public class DatabaseManager {
         String sql;
         openForWrite();
         sql = "delete from " + table_name + (!TextUtils.isEmpty(condition) ? " where " + condition : "");
-        database.execSQL(sql);
-        close();
+        try {
+            database.execSQL(sql);
+        } finally {
+            close();
+        }
     }
 
     public long insert(String table_name, ContentValues oContentValues) {
         long rowid = 0;
         openForWrite();
-        rowid = database.insertWithOnConflict(table_name, null, oContentValues,
-                SQLiteDatabase.CONFLICT_REPLACE);
-        close();
+        try {
+            rowid = database.insertWithOnConflict(table_name, null, oContentValues,
+                    SQLiteDatabase.CONFLICT_REPLACE);
+        } finally {
+            close();
+        }
         return rowid;
     }
 
@@ -77,22 +86,28 @@ public class DatabaseManager {
             query = query + " where " + condition;
         }
         List<LinkedHashMap<String, String>> listResult = new ArrayList<LinkedHashMap<String, String>>();
-        Cursor oCursor = database.rawQuery(query, null);
-        String[] columnnames = oCursor.getColumnNames();
-        int columncount = oCursor.getColumnCount();
-        if (oCursor.moveToFirst()) {
-            do {
-                LinkedHashMap<String, String> hmResult = new LinkedHashMap<String, String>();
-                for (int i = 0; i < columncount; i++) {
-                    hmResult.put(columnnames[i], oCursor.getString(i));
-                }
-                listResult.add(hmResult);
-            } while (oCursor.moveToNext());
+        Cursor oCursor = null;
+        try {
+            oCursor = database.rawQuery(query, null);
+            String[] columnnames = oCursor.getColumnNames();
+            int columncount = oCursor.getColumnCount();
+            if (oCursor.moveToFirst()) {
+                do {
+                    LinkedHashMap<String, String> hmResult = new LinkedHashMap<String, String>();
+                    for (int i = 0; i < columncount; i++) {
+                        hmResult.put(columnnames[i], oCursor.getString(i));
+                    }
+                    listResult.add(hmResult);
+                } while (oCursor.moveToNext());
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            if (oCursor != null) {
+                oCursor.close();
+            }
+            close();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
-        oCursor.close();
-        close();
         return listResult;
     }
 
@@ -124,17 +139,20 @@ public class DatabaseManager {
             ContentValues oContentValues = null;
             openForWrite();
             database.beginTransaction();
-            while (itr.hasNext()) {
-                oContentValues = convertHashMapToContentValue(itr.next(), tableName);
-                database.insertWithOnConflict(tableName, null, oContentValues,
-                        SQLiteDatabase.CONFLICT_REPLACE);
+            try {
+                while (itr.hasNext()) {
+                    oContentValues = convertHashMapToContentValue(itr.next(), tableName);
+                    database.insertWithOnConflict(tableName, null, oContentValues,
+                            SQLiteDatabase.CONFLICT_REPLACE);
+                }
+                if (isDeleted != null) {
+                    database.execSQL("delete from " + tableName + " where " + isDeleted);
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                close();
             }
-            if (isDeleted != null) {
-                database.execSQL("delete from " + tableName + " where " + isDeleted);
-            }
-            database.setTransactionSuccessful();
-            database.endTransaction();
-            close();
             CallStatus = true;
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -312,8 +330,10 @@ public class DatabaseManager {
                         + methodName.substring(1);
 
                 try {
-                    String value = (String) methods[i].invoke(object,
+                    // A value of any other type is stored as its text.
+                    Object result = methods[i].invoke(object,
                             (Object[]) null);
+                    String value = result == null ? null : result.toString();
                     cv.put(name, value);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -332,7 +352,7 @@ public class DatabaseManager {
 
         while (itr.hasNext()) {
             String key = itr.next();
-            String value = hmRule.get(key).toString();
+            String value = hmRule.get(key);
             String methodName = key.substring(0, 1).toUpperCase()
                     + key.substring(1);
             Class<? extends Object> objectClass = null;
