@@ -160,8 +160,8 @@ public class PostCommentAdapter extends BaseAdapter {
 
         // Capitalizes only the first character, so an empty message throws here. The first three
         // letters of the month name are joined to characters 8 to 15 of the time, which are the
-        // day, a space, and HH:mm. A shorter month name, such as Chinese "三月", stays whole. Any
-        // time string shorter than 16 characters throws.
+        // day, a space, and HH:mm. A shorter month name, such as a two-character Chinese one, stays
+        // whole. Any time string shorter than 16 characters throws.
         EachPostMessage.setText(Message.substring(0, 1).toUpperCase() + Message.substring(1) + "\n\n" + month.substring(0, Math.min(3, month.length())) + "-" + time.substring(8, 16) );
                return convertView;
     }
