@@ -4,7 +4,7 @@
 # 1. unpacks every AAR that maven-dependency-plugin copied to target/aar/main (compile/runtime scope)
 #    and target/aar/test (test scope, e.g. androidx.test:monitor);
 # 2. puts each AAR's classes.jar on a class path: main -> target/classes, test -> target/test-classes;
-# 3. runs aapt (aapt1) over 003_com/src/main/res plus every AAR's res/ in one resource table, writing
+# 3. runs aapt (aapt1) over src/main/res plus every AAR's res/ in one resource table, writing
 #    target/feedback-res.apk and R.java for the app package and for every AAR package that has
 #    resources (never for com.tornelia.lib, whose R.java is committed).
 set -euo pipefail
@@ -35,7 +35,7 @@ unpack target/aar/main target/classes
 unpack target/aar/test target/test-classes
 
 # App res first: with -S, the first folder wins; --auto-add-overlay adds what only later folders have.
-res_args=(-S 003_com/src/main/res)
+res_args=(-S src/main/res)
 pkgs=()
 for dir in target/aar/main/*/; do
   dir=${dir%/}
@@ -52,7 +52,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$GEN" && mkdir -p "$GEN"
 set -x
 "$AAPT" package -f -m --auto-add-overlay \
-  -M 003_com/src/main/AndroidManifest.xml \
+  -M src/main/AndroidManifest.xml \
   "${res_args[@]}" \
   -I "$FRAMEWORK_RES" \
   --extra-packages "$extra" \
