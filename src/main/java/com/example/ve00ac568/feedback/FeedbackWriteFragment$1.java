@@ -44,12 +44,12 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
         }
         else
         {
-            String usename = FeedbackWriteFragment.access$100(this.fragment).getText().toString().trim();
+            String name = FeedbackWriteFragment.access$100(this.fragment).getText().toString().trim();
 
             try {
                 // The feedback text goes first and the trimmed name second. The task runs
                 // asynchronously, so the thank-you toast and navigation don't wait for its result.
-                this.fragment.new UserLoginTask().execute(new String[]{FeedbackWriteFragment.access$000(this.fragment).getText().toString(), usename});
+                this.fragment.new PostFeedbackTask().execute(new String[]{FeedbackWriteFragment.access$000(this.fragment).getText().toString(), name});
 
                 this.fragment.inflater = this.fragment.getActivity().getLayoutInflater();
                 this.fragment.layout = this.fragment.inflater.inflate(R.layout.thank_toast, (ViewGroup) this.fragment.oView.findViewById(R.id.post_toast));
@@ -57,8 +57,8 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
 
                 TextView text_b = (TextView) this.fragment.layout.findViewById(R.id.thank_text);
                 // Both values are pixels, so the toast's size doesn't scale with screen density.
-                LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(150, 100);
-                this.fragment.layout.setLayoutParams(param2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(150, 100);
+                this.fragment.layout.setLayoutParams(layoutParams);
                 Toast toast = Toast.makeText(this.fragment.getActivity(), this.fragment.getActivity().getString(R.string.Thank_you_text), Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.setView(this.fragment.layout);

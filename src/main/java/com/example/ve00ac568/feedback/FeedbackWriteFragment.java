@@ -53,7 +53,7 @@ public class FeedbackWriteFragment extends Fragment {
     }
 
     /** Posts (feedback, name) to the server's /feedback. */
-    class UserLoginTask extends AsyncTask<String, Void, Void> {
+    class PostFeedbackTask extends AsyncTask<String, Void, Void> {
         // taken now: the fragment may be gone when the post runs
         private final Context context = getActivity().getApplicationContext();
 

@@ -62,13 +62,13 @@ public class ListAdapter extends BaseAdapter {
         }
 
         // "time" holds a timestamp like yyyy-MM-dd HH:mm..., shown as "Mon-dd HH:mm"
-        String str1 = item.get("time").toString();
+        String time = item.get("time").toString();
         DateFormatSymbols dfs = new DateFormatSymbols();
         // Month field "03" gives index 2, so "March" is cut to "Mar"; a shorter name, such as a
         // two-character Chinese one, stays whole. Month names follow the default locale. The
         // text needs at least 16 characters.
-        String month = dfs.getMonths()[Integer.parseInt(str1.substring(5,7))-1];
-        date_text.setText(month.substring(0, Math.min(3, month.length())) + "-" + str1.substring(8, 16));
+        String month = dfs.getMonths()[Integer.parseInt(time.substring(5,7))-1];
+        date_text.setText(month.substring(0, Math.min(3, month.length())) + "-" + time.substring(8, 16));
         return rowView;
     }
 }

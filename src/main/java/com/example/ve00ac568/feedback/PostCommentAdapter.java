@@ -142,11 +142,11 @@ public class PostCommentAdapter extends BaseAdapter {
         // This field is overwritten on every call, so it only ever refers to the most recently
         // bound row.
         singleMessageContainer = (LinearLayout)convertView.findViewById(R.id.singleMessageContainer);
-        LinkedHashMap<String,Object> temp = (LinkedHashMap<String,Object>)getItem(position);
+        LinkedHashMap<String,Object> item = (LinkedHashMap<String,Object>)getItem(position);
         // Both keys must be present, since a missing "value" or "time" makes toString() throw
         // NullPointerException.
-        String Message = temp.get("value").toString();
-        String time = temp.get("time").toString();   // yyyy-MM-dd HH:mm:ss.S
+        String Message = item.get("value").toString();
+        String time = item.get("time").toString();   // yyyy-MM-dd HH:mm:ss.S
         // The time string is read by position in the form yyyy-MM-dd HH:mm:ss.S, so characters 5
         // and 6 are the month digits. "03" gives index 2, which is the third month name in the
         // default locale. Month "00" gives index -1 and throws, and non-digits throw

@@ -14,11 +14,11 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
 
   public BuildConfig() {
-    init$0();
+    initInstance();
   }
 
   BuildConfig(Object[] os, InstantReloadException e) {
-    init$1(os, e);
+    initFromArgs(os, e);
   }
 
   public static Object access$super(BuildConfig config, String s, Object... os) {
@@ -80,25 +80,25 @@ public final class BuildConfig {
     }
   }
 
-  private void init$0() {
+  private void initInstance() {
     IncrementalChange change = $change;
     if (change != null) {
       Object[] os = new Object[1];
       os[0] = os;
-      init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+      initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
     }
     if (change != null) {
       change._access$dispatch("init$body.(Lcom/example/ve00ac568/testapp/BuildConfig;)V", new Object[]{this});
     }
   }
 
-  private void init$1(Object[] os, InstantReloadException e) {
+  private void initFromArgs(Object[] os, InstantReloadException e) {
     String s = (String) os[0];
     switch (s.hashCode()) {
       case -1968665286:
         break;
       case -546458821:
-        init$0();
+        initInstance();
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

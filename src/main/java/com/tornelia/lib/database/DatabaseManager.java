@@ -363,13 +363,13 @@ public class DatabaseManager {
                 return false;
 
             @SuppressWarnings("rawtypes")
-            Class[] paramString = new Class[1];
-            paramString[0] = String.class;
+            Class[] parameterTypes = new Class[1];
+            parameterTypes[0] = String.class;
             String setterMethodName = "set" + methodName;
 
             try {
                 Method method = objectClass.getMethod(setterMethodName,
-                        paramString);
+                        parameterTypes);
                 method.invoke(object, value);
             } catch (Exception e) {
                 e.printStackTrace();

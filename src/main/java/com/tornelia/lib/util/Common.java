@@ -29,7 +29,7 @@ public class Common {
     public static transient volatile IncrementalChange $change;
 
     public Common() {
-        init$0();
+        initInstance();
     }
 
     public static String deviceId(Context oContext) {
@@ -145,7 +145,7 @@ public class Common {
         public static transient volatile IncrementalChange $change;
 
         public AlertDismissListener() {
-            init$0();
+            initInstance();
         }
 
         @Override
@@ -161,7 +161,7 @@ public class Common {
         }
 
         AlertDismissListener(Object[] args, InstantReloadException e) {
-            init$1(args, e);
+            initFromArgs(args, e);
         }
 
         // Lets hot-swapped code reach the superclass methods by their hashed names.
@@ -229,22 +229,22 @@ public class Common {
 
         /**
          * Runs at the end of construction and does nothing while no hot-swap is active. Otherwise
-         * the swapped code picks a constructor through init$args, whose returned array init$1
+         * the swapped code picks a constructor through init$args, whose returned array initFromArgs
          * checks, and then runs the new body through init$body.
          */
-        private void init$0() {
+        private void initInstance() {
             IncrementalChange change = $change;
             if (change != null) {
                 Object[] args = new Object[1];
                 args[0] = args;
-                init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+                initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
             }
             if (change != null) {
                 change._access$dispatch("init$body.(Lcom/tornelia/lib/util/Common$1;)V", new Object[]{this});
             }
         }
 
-        private void init$1(Object[] args, InstantReloadException e) {
+        private void initFromArgs(Object[] args, InstantReloadException e) {
             String name = (String) args[0];
             // Only two names are accepted. Any other throws InstantReloadException, and
             // construction fails.
@@ -252,7 +252,7 @@ public class Common {
                 case -1968665286:
                     break;
                 case -981750655:
-                    init$0();
+                    initInstance();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -341,7 +341,7 @@ public class Common {
      * Used by hot-swapped code to create an instance without running the constructor body.
      */
     Common(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets hot-swapped code reach the superclass methods by their hashed names.
@@ -403,21 +403,21 @@ public class Common {
     }
 
     /**
-     * Same scheme as the listener's init$0, applied to Common.
+     * Same scheme as the listener's initInstance, applied to Common.
      */
-    private void init$0() {
+    private void initInstance() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/tornelia/lib/util/Common;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         String name = (String) args[0];
         // Only these two names are accepted. Any other aborts construction with
         // InstantReloadException.
@@ -425,7 +425,7 @@ public class Common {
             case -1968665286:
                 break;
             case -286765644:
-                init$0();
+                initInstance();
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -16,7 +16,7 @@ public class FormatDate {
     public static transient volatile IncrementalChange $change;
 
     public FormatDate() {
-        init$0();
+        initInstance();
     }
 
     /**
@@ -45,7 +45,7 @@ public class FormatDate {
     }
 
     FormatDate(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets hot-swapped code reach the superclass methods by their hashed names.
@@ -112,26 +112,26 @@ public class FormatDate {
      * Does nothing unless a hot-swap is active. Then init$args picks the constructor and init$body
      * runs its replacement body.
      */
-    private void init$0() {
+    private void initInstance() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/tornelia/lib/util/FormatDate;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         String name = (String) args[0];
         // Any name other than these two aborts construction with InstantReloadException.
         switch (name.hashCode()) {
             case -1968665286:
                 break;
             case -1593065970:
-                init$0();
+                initInstance();
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

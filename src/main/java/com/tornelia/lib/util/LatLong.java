@@ -14,7 +14,7 @@ public class LatLong {
     private double longitude;
 
     public LatLong() {
-        init$0();
+        initInstance();
     }
 
     public double getLatitude() {
@@ -58,7 +58,7 @@ public class LatLong {
      * Used by hot-swapped code to create an instance without running the constructor body.
      */
     LatLong(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        initFromArgs(args, e);
     }
 
     // Lets hot-swapped code reach the superclass methods by their hashed names.
@@ -122,22 +122,22 @@ public class LatLong {
     }
 
     /**
-     * Does nothing unless a hot-swap is active. Then init$args picks the constructor, init$1
+     * Does nothing unless a hot-swap is active. Then init$args picks the constructor, initFromArgs
      * checks the choice, and init$body runs the replacement body.
      */
-    private void init$0() {
+    private void initInstance() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/tornelia/lib/util/LatLong;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void initFromArgs(Object[] args, InstantReloadException e) {
         String name = (String) args[0];
         // Only these two names are accepted. Any other aborts construction with
         // InstantReloadException.
@@ -145,7 +145,7 @@ public class LatLong {
             case -1968665286:
                 break;
             case 2066067264:
-                init$0();
+                initInstance();
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

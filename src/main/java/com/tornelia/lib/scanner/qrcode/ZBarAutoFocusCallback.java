@@ -17,32 +17,32 @@ public class ZBarAutoFocusCallback implements Camera.AutoFocusCallback {
 
   public ZBarScannerActivity activity;
 
-  public ZBarAutoFocusCallback(ZBarScannerActivity activity1) {
-    init$0(activity1);
+  public ZBarAutoFocusCallback(ZBarScannerActivity scannerActivity) {
+    initInstance(scannerActivity);
   }
 
-  ZBarAutoFocusCallback(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-    init$1(paramArrayOfObject, paramInstantReloadException);
+  ZBarAutoFocusCallback(Object[] args, InstantReloadException reloadException) {
+    initFromArgs(args, reloadException);
   }
 
-  private void init$0(ZBarScannerActivity activity1) {
+  private void initInstance(ZBarScannerActivity scannerActivity) {
     IncrementalChange change = $change;
     // The field is assigned before any dispatch, so it is set even when an installed change takes
     // over the constructor body.
-    activity = activity1;
+    activity = scannerActivity;
     if (change != null) {
       Object[] parameters = new Object[2];
       // Slot 0 holds the array itself. The dispatch may replace slot 1, which is read back two
       // lines below.
       parameters[0] = parameters;
-      parameters[1] = activity1;
-      Object[] $ret = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/tornelia/lib/scanner/qrcode/ZBarScannerActivity;)Ljava/lang/Object;", parameters);
-      activity1 = (ZBarScannerActivity) parameters[1];
-      init$1($ret, null);
+      parameters[1] = scannerActivity;
+      Object[] chosen = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/tornelia/lib/scanner/qrcode/ZBarScannerActivity;)Ljava/lang/Object;", parameters);
+      scannerActivity = (ZBarScannerActivity) parameters[1];
+      initFromArgs(chosen, null);
     }
     if (change != null) {
       change._access$dispatch("init$body.(Lcom/tornelia/lib/scanner/qrcode/ZBarScannerActivity$2;Lcom/tornelia/lib/scanner/qrcode/ZBarScannerActivity;)V",
-              new Object[]{this, activity1});
+              new Object[]{this, scannerActivity});
     }
   }
 
@@ -50,13 +50,13 @@ public class ZBarAutoFocusCallback implements Camera.AutoFocusCallback {
    * Slot 0 names the constructor body to run. A name that matches no case throws
    * InstantReloadException.
    */
-  private void init$1(Object[] paramArrayOfObject, InstantReloadException paramInstantReloadException) {
-    String str = (String) paramArrayOfObject[0];
+  private void initFromArgs(Object[] args, InstantReloadException reloadException) {
+    String str = (String) args[0];
     switch (str.hashCode()) {
       case -1968665286:
         break;
       case 2052175460:
-        init$0((ZBarScannerActivity) paramArrayOfObject[1]);
+        initInstance((ZBarScannerActivity) args[1]);
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -65,11 +65,11 @@ public class ZBarAutoFocusCallback implements Camera.AutoFocusCallback {
   }
 
   @Override
-  public void onAutoFocus(boolean paramBoolean, Camera paramCamera) {
+  public void onAutoFocus(boolean success, Camera camera) {
     IncrementalChange change = $change;
     // The boolean is boxed to fit the Object[] argument list, and the local reposting is skipped.
     if (change != null) {
-      change._access$dispatch("onAutoFocus.(ZLandroid/hardware/Camera;)V", new Object[]{this, new Boolean(paramBoolean), paramCamera});
+      change._access$dispatch("onAutoFocus.(ZLandroid/hardware/Camera;)V", new Object[]{this, new Boolean(success), camera});
       return;
     }
     // Reposts mAutoFocusRunnable 1000 ms after every focus result, whether focus succeeded or

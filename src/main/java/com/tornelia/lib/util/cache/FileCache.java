@@ -27,13 +27,13 @@ public class FileCache {
   private void initFromContext(Context context) {
     IncrementalChange localChange = $change;
     if (localChange != null) {
-      Object[] init$args = new Object[2];
-      init$args[0] = init$args;
-      init$args[1] = context;
-      Object[] init$arg = (Object[]) localChange._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", init$args);
+      Object[] args = new Object[2];
+      args[0] = args;
+      args[1] = context;
+      Object[] chosen = (Object[]) localChange._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", args);
       // The context is read back from the array after dispatch, so the hook may replace it.
-      context = (Context) init$args[1];
-      initFromArgs(init$arg, null);
+      context = (Context) args[1];
+      initFromArgs(chosen, null);
     }
 
     // With a hook installed the body runs through it and returns, so the lines below never set
@@ -56,13 +56,13 @@ public class FileCache {
   }
 
   // Picks the constructor to run from the hash of the signature in args[0].
-  private void initFromArgs(Object[] init$args, InstantReloadException localInstantReloadException) {
-    String signature = (String) init$args[0];
+  private void initFromArgs(Object[] args, InstantReloadException reloadException) {
+    String signature = (String) args[0];
     switch (signature.hashCode()) {
       case -1968665286:
         break;
       case -1406475542:
-        initFromContext((Context) init$args[1]);
+        initFromContext((Context) args[1]);
         break;
       default:
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

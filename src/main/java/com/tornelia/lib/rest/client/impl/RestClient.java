@@ -169,9 +169,9 @@ public class RestClient implements IRestClient {
                 // The params, if any, are the form body; the POST is sent with none too.
                 if ( params != null && params.size() > 0) {
                     Set s = params.keySet();
-                    Iterator itrator = s.iterator();
-                    while (itrator.hasNext()) {
-                        String key = (String) itrator.next();
+                    Iterator iterator = s.iterator();
+                    while (iterator.hasNext()) {
+                        String key = (String) iterator.next();
                         String value = (String) params.get(key);
                         nameValuePair.add(new BasicNameValuePair(key, value));
                     }
@@ -185,14 +185,14 @@ public class RestClient implements IRestClient {
         }else{
             try {
 
-                List<NameValuePair> params1 = new LinkedList<NameValuePair>();
+                List<NameValuePair> pairs = new LinkedList<NameValuePair>();
                 for(String  key : params.keySet() ){
                     // Every value must be non-null, because toString is called on it.
-                    params1.add(new BasicNameValuePair(key, params.get(key).toString()));
+                    pairs.add(new BasicNameValuePair(key, params.get(key).toString()));
                 }
                 // Pairs are joined in map iteration order in UTF-8 form encoding, e.g. {id:"7",
                 // q:"a b"} gives "id=7&q=a+b".
-                String param = URLEncodedUtils.format(params1,"utf-8");
+                String param = URLEncodedUtils.format(pairs,"utf-8");
                 // The query string is appended only when there is something to add, so the URL
                 // never ends with a bare "?".
                 if(params != null && !param.isEmpty())
