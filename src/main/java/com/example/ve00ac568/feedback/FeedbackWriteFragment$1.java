@@ -3,6 +3,7 @@ package com.example.ve00ac568.feedback;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
             // Clears any leftover whitespace so the field is really empty when focus returns.
             FeedbackWriteFragment.access$000(this.fragment).setText("");
             Toast toast = Toast.makeText(this.fragment.getActivity(), this.fragment.getActivity().getString(R.string.error_password_negative5), Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.setView(this.fragment.layout);
             text.setText(this.fragment.getActivity().getString(R.string.error_password_negative5));
             toast.show();
@@ -60,7 +61,7 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(150, 100);
                 this.fragment.layout.setLayoutParams(layoutParams);
                 Toast toast = Toast.makeText(this.fragment.getActivity(), this.fragment.getActivity().getString(R.string.Thank_you_text), Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.setView(this.fragment.layout);
                 text_b.setText(this.fragment.getActivity().getString(R.string.Thank_you_text));
                 toast.show();

@@ -44,8 +44,8 @@ public class ListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LinkedHashMap<String, Object> item;
-        View rowView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_row, parent, false);
-        TextView status = (TextView) rowView.findViewById(2131492974);
+        View rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_row, parent, false);
+        TextView status = (TextView) rowView.findViewById(R.id.status);
         TextView date_text = (TextView) rowView.findViewById(R.id.time);
         TextView name = (TextView) rowView.findViewById(R.id.name);
         item = (LinkedHashMap) getItem(position);

@@ -2,6 +2,7 @@ package com.example.ve00ac568.feedback;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -57,10 +58,10 @@ public class LoginActivity$3 extends AnimatorListenerAdapter {
                 new Object[]{this, animation});
         } else {
             {
-                // 8 is View.GONE and 0 is View.VISIBLE, so show true hides this view and show
-                // false reveals it. A cancelled Animator also calls onAnimationEnd after
-                // onAnimationCancel, so this view reaches the same state either way.
-                LoginActivity.access$200(this.this$0).setVisibility(this.val$show ? 8 : 0);
+                // Show true hides this view and show false reveals it. A cancelled Animator also
+                // calls onAnimationEnd after onAnimationCancel, so this view reaches the same state
+                // either way.
+                LoginActivity.access$200(this.this$0).setVisibility(this.val$show ? View.GONE : View.VISIBLE);
             }
         }
     }

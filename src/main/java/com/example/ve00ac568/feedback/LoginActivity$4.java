@@ -2,6 +2,7 @@ package com.example.ve00ac568.feedback;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -58,10 +59,10 @@ public class LoginActivity$4 extends AnimatorListenerAdapter {
                 new Object[]{this, animation});
         } else {
             {
-                // 8 is View.GONE and 0 is View.VISIBLE, so show true reveals this view and show
-                // false hides it. That is the reverse of LoginActivity$3 for the same flag. A
-                // cancelled Animator also reaches onAnimationEnd, so the end state is the same.
-                LoginActivity.access$300(this.this$0).setVisibility((!this.val$show) ? 8 : 0);
+                // Show true reveals this view and show false hides it. That is the reverse of
+                // LoginActivity$3 for the same flag. A cancelled Animator also reaches
+                // onAnimationEnd, so the end state is the same.
+                LoginActivity.access$300(this.this$0).setVisibility((!this.val$show) ? View.GONE : View.VISIBLE);
             }
         }
     }

@@ -40,14 +40,14 @@ public class Common {
         // getDeviceId needs the phone-state permission. The "IMEI" and "WIFI" prefixes tell
         // callers which source produced the id, and an id from one source can never equal an id
         // from the other.
-        TelephonyManager telephonyManager = (TelephonyManager) oContext.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) oContext.getSystemService(Context.TELEPHONY_SERVICE);
         String szImei = telephonyManager.getDeviceId();
         if (szImei != null) {
             return "IMEI" + szImei;
         }
         // Reached only when no IMEI is available. Returns null when neither source yields a value,
         // so callers must handle null.
-        WifiInfo wInfo = ((WifiManager) oContext.getSystemService("wifi")).getConnectionInfo();
+        WifiInfo wInfo = ((WifiManager) oContext.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         String macAddress = wInfo.getMacAddress();
         if (macAddress != null) {
             return "WIFI" + macAddress;
@@ -64,8 +64,8 @@ public class Common {
         if (change != null) {
             return (LatLong) change._access$dispatch("getLatLong.(Landroid/content/Context;)Lcom/tornelia/lib/util/LatLong;", new Object[]{oContext});
         }
-        LocationManager locationManager = (LocationManager) oContext.getSystemService("location");
-        Location location = locationManager.getLastKnownLocation("network");
+        LocationManager locationManager = (LocationManager) oContext.getSystemService(Context.LOCATION_SERVICE);
+        Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         LatLong oLatLong = new LatLong();
         // With no cached fix the object keeps its default 0.0, 0.0, which cannot be told apart
         // from a real fix at that point.
@@ -96,13 +96,13 @@ public class Common {
         if (change != null) {
             return ((Boolean) change._access$dispatch("isMediaMounted.()Z", new Object[0])).booleanValue();
         }
-        // "mounted_ro" gives false like every other state, so only a writable mount counts as
-        // mounted.
+        // MEDIA_MOUNTED_READ_ONLY gives false like every other state, so only a writable mount counts
+        // as mounted.
         String state = Environment.getExternalStorageState();
-        if ("mounted".equals(state)) {
+        if (Environment.MEDIA_MOUNTED.equals(state)) {
             return true;
         }
-        if ("mounted_ro".equals(state)) {
+        if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(state)) {
             return false;
         }
         return false;
