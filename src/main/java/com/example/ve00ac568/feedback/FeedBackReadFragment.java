@@ -34,8 +34,8 @@ public class FeedBackReadFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_view, container, false);
-        mListView = (ListView) view.findViewById(R.id.lstView);
-        mNoRecordView = (TextView) view.findViewById(R.id.txtNoRecordAvail);
+        mListView = view.findViewById(R.id.lstView);
+        mNoRecordView = view.findViewById(R.id.txtNoRecordAvail);
         mListView.setOnItemClickListener((parent, row, position, id) -> new CommentsTask().execute(
                 ((LinkedHashMap<String, Object>) parent.getItemAtPosition(position)).get("id").toString()));
         new FeedbackListTask().execute();

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -28,10 +27,10 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
         if (FeedbackWriteFragment.access$000(this.fragment).getText().toString().trim().equals("")) {
 
             this.fragment.inflater = this.fragment.getActivity().getLayoutInflater();
-            this.fragment.layout = this.fragment.inflater.inflate(R.layout.toast, (ViewGroup) this.fragment.oView.findViewById(R.id.toast_layout_root));
+            this.fragment.layout = this.fragment.inflater.inflate(R.layout.toast, this.fragment.oView.findViewById(R.id.toast_layout_root));
 
 
-            TextView text = (TextView) this.fragment.layout.findViewById(R.id.text);
+            TextView text = this.fragment.layout.findViewById(R.id.text);
 
             // Clears any leftover whitespace so the field is really empty when focus returns.
             FeedbackWriteFragment.access$000(this.fragment).setText("");
@@ -53,10 +52,10 @@ public class FeedbackWriteFragment$1 implements DialogInterface.OnClickListener 
                 this.fragment.new PostFeedbackTask().execute(new String[]{FeedbackWriteFragment.access$000(this.fragment).getText().toString(), name});
 
                 this.fragment.inflater = this.fragment.getActivity().getLayoutInflater();
-                this.fragment.layout = this.fragment.inflater.inflate(R.layout.thank_toast, (ViewGroup) this.fragment.oView.findViewById(R.id.post_toast));
+                this.fragment.layout = this.fragment.inflater.inflate(R.layout.thank_toast, this.fragment.oView.findViewById(R.id.post_toast));
 
 
-                TextView text_b = (TextView) this.fragment.layout.findViewById(R.id.thank_text);
+                TextView text_b = this.fragment.layout.findViewById(R.id.thank_text);
                 // Both values are pixels, so the toast's size doesn't scale with screen density.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(150, 100);
                 this.fragment.layout.setLayoutParams(layoutParams);

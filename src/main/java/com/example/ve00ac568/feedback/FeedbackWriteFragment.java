@@ -34,8 +34,8 @@ public class FeedbackWriteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         oView = inflater.inflate(R.layout.fragment_write, container, false);
-        mFeedbackView = (EditText) oView.findViewById(R.id.feedback);
-        mNameView = (EditText) oView.findViewById(R.id.name);
+        mFeedbackView = oView.findViewById(R.id.feedback);
+        mNameView = oView.findViewById(R.id.name);
         oView.findViewById(R.id.post_button).setOnClickListener(v -> new AlertDialog.Builder(getActivity())
                 .setMessage(R.string.confirm_post)
                 .setPositiveButton(android.R.string.ok, new FeedbackWriteFragment$1(this))

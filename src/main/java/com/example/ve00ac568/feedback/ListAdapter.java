@@ -38,16 +38,16 @@ public class ListAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LinkedHashMap<String, Object> item;
         View rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_row, parent, false);
-        TextView status = (TextView) rowView.findViewById(R.id.status);
-        TextView date_text = (TextView) rowView.findViewById(R.id.time);
-        TextView name = (TextView) rowView.findViewById(R.id.name);
+        TextView status = rowView.findViewById(R.id.status);
+        TextView date_text = rowView.findViewById(R.id.time);
+        TextView name = rowView.findViewById(R.id.name);
         item = (LinkedHashMap) getItem(position);
         // Upper-cases the first character. An empty "feeds" string throws
         // StringIndexOutOfBoundsException.

@@ -41,11 +41,9 @@ public class LoginActivity$1 implements View.OnClickListener {
             // Throws InstantReloadException unless $o[0] is one of the two constructor keys this
             // class accepts.
             checkInitArgs($o);
-            {
-                change._access$dispatch(
-                    "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$1;Lcom/example/ve00ac568/feedback/LoginActivity;Landroid/widget/CheckBox;)V",
-                    new Object[]{this, loginActivity, showPasswordCheckBox});
-            }
+            change._access$dispatch(
+                "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$1;Lcom/example/ve00ac568/feedback/LoginActivity;Landroid/widget/CheckBox;)V",
+                new Object[]{this, loginActivity, showPasswordCheckBox});
         }
     }
 

@@ -32,11 +32,9 @@ public class LoginActivity$2 implements View.OnClickListener {
             // Fails with InstantReloadException unless $o[0] is one of the two accepted
             // constructor keys.
             checkInitArgs($o);
-            {
-                change._access$dispatch(
-                    "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$2;Lcom/example/ve00ac568/feedback/LoginActivity;)V",
-                    new Object[]{this, loginActivity});
-            }
+            change._access$dispatch(
+                "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$2;Lcom/example/ve00ac568/feedback/LoginActivity;)V",
+                new Object[]{this, loginActivity});
         }
     }
 

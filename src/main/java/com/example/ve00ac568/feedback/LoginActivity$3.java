@@ -40,11 +40,9 @@ public class LoginActivity$3 extends AnimatorListenerAdapter {
             // Throws InstantReloadException unless $o[0] is one of the two accepted constructor
             // keys.
             checkInitArgs($o);
-            {
-                change._access$dispatch(
-                    "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$3;Lcom/example/ve00ac568/feedback/LoginActivity;Z)V",
-                    new Object[]{this, loginActivity, new Boolean(show)});
-            }
+            change._access$dispatch(
+                "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$3;Lcom/example/ve00ac568/feedback/LoginActivity;Z)V",
+                new Object[]{this, loginActivity, new Boolean(show)});
         }
     }
 
@@ -57,12 +55,10 @@ public class LoginActivity$3 extends AnimatorListenerAdapter {
                 "onAnimationEnd.(Landroid/animation/Animator;)V",
                 new Object[]{this, animation});
         } else {
-            {
-                // Show true hides this view and show false reveals it. A cancelled Animator also
-                // calls onAnimationEnd after onAnimationCancel, so this view reaches the same state
-                // either way.
-                LoginActivity.access$200(this.this$0).setVisibility(this.val$show ? View.GONE : View.VISIBLE);
-            }
+            // Show true hides this view and show false reveals it. A cancelled Animator also
+            // calls onAnimationEnd after onAnimationCancel, so this view reaches the same state
+            // either way.
+            LoginActivity.access$200(this.this$0).setVisibility(this.val$show ? View.GONE : View.VISIBLE);
         }
     }
     

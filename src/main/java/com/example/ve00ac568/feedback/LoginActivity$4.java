@@ -40,11 +40,9 @@ public class LoginActivity$4 extends AnimatorListenerAdapter {
             // Throws InstantReloadException unless $o[0] is one of the two accepted constructor
             // keys.
             checkInitArgs($o);
-            {
-                change._access$dispatch(
-                    "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$4;Lcom/example/ve00ac568/feedback/LoginActivity;Z)V",
-                    new Object[]{this, loginActivity, new Boolean(show)});
-            }
+            change._access$dispatch(
+                "init$body.(Lcom/example/ve00ac568/feedback/LoginActivity$4;Lcom/example/ve00ac568/feedback/LoginActivity;Z)V",
+                new Object[]{this, loginActivity, new Boolean(show)});
         }
     }
 
@@ -58,12 +56,10 @@ public class LoginActivity$4 extends AnimatorListenerAdapter {
                 "onAnimationEnd.(Landroid/animation/Animator;)V",
                 new Object[]{this, animation});
         } else {
-            {
-                // Show true reveals this view and show false hides it. That is the reverse of
-                // LoginActivity$3 for the same flag. A cancelled Animator also reaches
-                // onAnimationEnd, so the end state is the same.
-                LoginActivity.access$300(this.this$0).setVisibility((!this.val$show) ? View.GONE : View.VISIBLE);
-            }
+            // Show true reveals this view and show false hides it. That is the reverse of
+            // LoginActivity$3 for the same flag. A cancelled Animator also reaches
+            // onAnimationEnd, so the end state is the same.
+            LoginActivity.access$300(this.this$0).setVisibility((!this.val$show) ? View.GONE : View.VISIBLE);
         }
     }
     

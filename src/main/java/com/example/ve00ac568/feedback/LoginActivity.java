@@ -39,12 +39,12 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        mUserView = (EditText) findViewById(R.id.user);
-        mPasswordView = (EditText) findViewById(R.id.password);
+        mUserView = findViewById(R.id.user);
+        mPasswordView = findViewById(R.id.password);
         mLoginFormView = findViewById(R.id.login_form);
         mProgressView = findViewById(R.id.login_progress);
 
-        CheckBox checkBox = (CheckBox) findViewById(R.id.show_password);
+        CheckBox checkBox = findViewById(R.id.show_password);
         checkBox.setOnClickListener(new LoginActivity$1(this, checkBox));
         findViewById(R.id.sign_in_button).setOnClickListener(new LoginActivity$2(this));
     }

@@ -41,10 +41,6 @@ public class PagerActivity$1 implements TabLayout.OnTabSelectedListener {
         IncrementalChange change = $change;
         if(change != null) {
             change._access$dispatch("onTabReselected.(Landroid/support/design/widget/TabLayout$Tab;)V", new Object[]{this, tab});
-            return;
-        }
-        else {
-            return;
         }
     }
 
@@ -54,22 +50,15 @@ public class PagerActivity$1 implements TabLayout.OnTabSelectedListener {
             change._access$dispatch("onTabSelected.(Landroid/support/design/widget/TabLayout$Tab;)V", new Object[]{this, tab});
             return;
         }
-        else {
-            // The tab position is used directly as the page index, so tabs must be added in the
-            // same order as the adapter's pages.
-            this.val$viewPager.setCurrentItem(tab.getPosition());
-            return;
-        }
+        // The tab position is used directly as the page index, so tabs must be added in the
+        // same order as the adapter's pages.
+        this.val$viewPager.setCurrentItem(tab.getPosition());
     }
 
     public void onTabUnselected(TabLayout.Tab tab) {
         IncrementalChange change = $change;
         if(change != null) {
             change._access$dispatch("onTabUnselected.(Landroid/support/design/widget/TabLayout$Tab;)V", new Object[]{this, tab});
-            return;
-        }
-        else {
-            return;
         }
     }
 

@@ -41,11 +41,9 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
             NumOfTabs = ((Number) args[2]).intValue();
             change._access$dispatch("init$body.(Lcom/example/ve00ac568/feedback/PagerAdapter;Landroid/support/v4/app/FragmentManager;I)V", new Object[]{this, fm, new Integer(NumOfTabs)});
             // With a hook active, mNumOfTabs is not set here, so init$body must set it.
-            return;
         }
         else {
             this.mNumOfTabs = NumOfTabs;
-            return;
         }
     }
 
@@ -67,19 +65,16 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
             return ((Fragment) change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)}));
         }
         else {
-            FeedbackWriteFragment tab1;
             // Position 0 is the write page and 1 the read page. This order must match the tab
             // order the pager's tab listener relies on.
             switch(position) {
                 case 0: {
                     // A new instance is built on each call. The base adapter decides when to call
                     // this and restores saved state into the result.
-                    tab1 = new FeedbackWriteFragment();
-                    return tab1;
+                    return new FeedbackWriteFragment();
                 }
                 case 1: {
-                    FeedBackReadFragment tab2 = new FeedBackReadFragment();
-                    return tab2;
+                    return new FeedBackReadFragment();
                 }
                 default: {
                     // Reached only when getCount exceeds 2 or a caller passes a position outside 0

@@ -138,10 +138,10 @@ public class PostCommentAdapter extends BaseAdapter {
             // attachToRoot is false because the list attaches the returned row itself.
             convertView = inflater.inflate(R.layout.list_row_post_comment_item, parent, false);
         }
-        TextView EachPostMessage = (TextView)convertView.findViewById(R.id.post_message_text);
+        TextView EachPostMessage = convertView.findViewById(R.id.post_message_text);
         // This field is overwritten on every call, so it only ever refers to the most recently
         // bound row.
-        singleMessageContainer = (LinearLayout)convertView.findViewById(R.id.singleMessageContainer);
+        singleMessageContainer = convertView.findViewById(R.id.singleMessageContainer);
         LinkedHashMap<String,Object> item = (LinkedHashMap<String,Object>)getItem(position);
         // Both keys must be present, since a missing "value" or "time" makes toString() throw
         // NullPointerException.

@@ -63,8 +63,7 @@ public class CommonDatabase {
 			cursor.close();
 			return str;
 		} catch (Exception e) {
-			String str = "";
-			return str;
+			return "";
 		}
 	}
 
@@ -140,10 +139,6 @@ public class CommonDatabase {
 			ctx = (Context)initArgs[1];
 			initFromArgs(dispatchedArgs, null);
 		}
-		else
-		{
-
-		}
 		if (localIncrementalChange  != null)
 		{
 
@@ -151,7 +146,6 @@ public class CommonDatabase {
 			return;
 		}
 		db = ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
-		return;
 	}
 
 	private void initFromArgs(Object[] args, InstantReloadException reloadException)

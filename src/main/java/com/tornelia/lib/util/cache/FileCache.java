@@ -192,8 +192,7 @@ public class FileCache {
 		// "-42".
 		String filename = String.valueOf(url.hashCode());
 		// Only a path is built; the file may not exist yet.
-		File f = new File(cacheDir, filename);
-		return f;
+		return new File(cacheDir, filename);
 
 	}
 

@@ -132,9 +132,6 @@ public class RestClient implements IRestClient {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if(response != null && response.getResponseMessage() != ""){
-            }
-
         }
         // A body that is missing or no response is a failed call.
         if (response == null) {
@@ -172,7 +169,7 @@ public class RestClient implements IRestClient {
                     Iterator iterator = s.iterator();
                     while (iterator.hasNext()) {
                         String key = (String) iterator.next();
-                        String value = (String) params.get(key);
+                        String value = params.get(key);
                         nameValuePair.add(new BasicNameValuePair(key, value));
                     }
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePair));
@@ -245,8 +242,7 @@ public class RestClient implements IRestClient {
         ObjectMapper oObjectMapper = new ObjectMapper();
         JavaType type = oObjectMapper.getTypeFactory().constructCollectionType(ArrayList.class, clazz);
         oObjectMapper.configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true);
-        List<T> r = oObjectMapper.readValue(jsonString, type);
-        return r;
+        return oObjectMapper.readValue(jsonString, type);
     }
 
     private static <T> Object mapJsonToObject(T typeDefinition, String jsonString, Class clazz) throws Exception {

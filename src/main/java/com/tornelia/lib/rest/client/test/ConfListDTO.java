@@ -37,7 +37,6 @@ if (instantChange != null) {
 // this method or changing its types means changing this string as well.
 return (String)instantChange._access$dispatch("getId.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return id;
 }
 public void setId(String id) {
@@ -48,7 +47,6 @@ instantChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[] { thi
 // Returning here keeps the field from also being written after the patch has handled the call.
 return;
 }
-;
 	this.id = id;
 }
 public String getConf_name() {
@@ -57,7 +55,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getConf_name.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return conf_name;
 }
 public void setConf_name(String conf_name) {
@@ -67,7 +64,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setConf_name.(Ljava/lang/String;)V", new Object[] { this,conf_name });
 return;
 }
-;
 	this.conf_name = conf_name;
 }
 public String getConf_type() {
@@ -76,7 +72,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getConf_type.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return conf_type;
 }
 public void setConf_type(String conf_type) {
@@ -86,7 +81,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setConf_type.(Ljava/lang/String;)V", new Object[] { this,conf_type });
 return;
 }
-;
 	this.conf_type = conf_type;
 }
 public String getOrganization() {
@@ -95,7 +89,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getOrganization.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return organization;
 }
 public void setOrganization(String organization) {
@@ -105,7 +98,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setOrganization.(Ljava/lang/String;)V", new Object[] { this,organization });
 return;
 }
-;
 	this.organization = organization;
 }
 public String getStart_date() {
@@ -114,7 +106,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getStart_date.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return start_date;
 }
 public void setStart_date(String start_date) {
@@ -124,7 +115,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setStart_date.(Ljava/lang/String;)V", new Object[] { this,start_date });
 return;
 }
-;
 	this.start_date = start_date;
 }
 public String getEnd_date() {
@@ -133,7 +123,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getEnd_date.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return end_date;
 }
 public void setEnd_date(String end_date) {
@@ -143,7 +132,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setEnd_date.(Ljava/lang/String;)V", new Object[] { this,end_date });
 return;
 }
-;
 	this.end_date = end_date;
 }
 public String getUpdated_on() {
@@ -152,7 +140,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getUpdated_on.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return updated_on;
 }
 public void setUpdated_on(String updated_on) {
@@ -162,7 +149,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setUpdated_on.(Ljava/lang/String;)V", new Object[] { this,updated_on });
 return;
 }
-;
 	this.updated_on = updated_on;
 }
 public String getWeb_logo() {
@@ -171,7 +157,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getWeb_logo.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return web_logo;
 }
 public void setWeb_logo(String web_logo) {
@@ -181,7 +166,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setWeb_logo.(Ljava/lang/String;)V", new Object[] { this,web_logo });
 return;
 }
-;
 	this.web_logo = web_logo;
 }
 public String getPublish_web() {
@@ -190,7 +174,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getPublish_web.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return publish_web;
 }
 public void setPublish_web(String publish_web) {
@@ -200,7 +183,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setPublish_web.(Ljava/lang/String;)V", new Object[] { this,publish_web });
 return;
 }
-;
 	this.publish_web = publish_web;
 }
 public String getPublish_phone() {
@@ -209,7 +191,6 @@ if (instantChange != null) {
 
 return (String)instantChange._access$dispatch("getPublish_phone.()Ljava/lang/String;", new Object[]  {this });
 }
-;
 	return publish_phone;
 }
 public void setPublish_phone(String publish_phone) {
@@ -219,7 +200,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("setPublish_phone.(Ljava/lang/String;)V", new Object[] { this,publish_phone });
 return;
 }
-;
 	this.publish_phone = publish_phone;
 }
 

@@ -2,7 +2,6 @@ package com.tornelia.lib.rest.client.test;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.tornelia.lib.rest.client.exception.RestException;
 import com.tornelia.lib.rest.client.impl.RestClient;
 
 import java.util.ArrayList;
@@ -38,7 +37,6 @@ if (instantChange != null) {
 instantChange._access$dispatch("test.()V", new Object[] { this });
 return;
 }
-;
 
 RestClient oRestClient = new RestClient();
 String serverURL="http://preprod.example/api_v2/API_KEY_PLACEHOLDER";
@@ -49,19 +47,14 @@ hmNameValuePair.put("EIN", "11197");
 oRestClient.setServerURL(serverURL);
 // A failed request's RestException, like any other runtime failure such as a bad cast or a null
 // list, reaches the caller.
-try {
-	// The cast is unchecked, so a returned list of another type fails here. Elements that are not
-	// ConfListDTO fail only later, at next().
-	ArrayList<ConfListDTO> oConfList = (ArrayList<ConfListDTO>)  oRestClient.getResponse("/conference/confList", ConfListDTO.class,hmNameValuePair);
-	
-	hmNameValuePair.put("EIN", "11197");
-	// A null result from getResponse throws NullPointerException at this point.
-	Iterator<ConfListDTO> itr = oConfList.iterator();
-	while(itr.hasNext()) {
-		ConfListDTO confList = itr.next();
-	}
-} catch (RestException e) {
-	throw e;
+// The cast is unchecked, so a returned list of another type fails here. Elements that are not
+// ConfListDTO fail only later, at next().
+ArrayList<ConfListDTO> oConfList = (ArrayList<ConfListDTO>)  oRestClient.getResponse("/conference/confList", ConfListDTO.class,hmNameValuePair);
+
+// A null result from getResponse throws NullPointerException at this point.
+Iterator<ConfListDTO> itr = oConfList.iterator();
+while(itr.hasNext()) {
+	ConfListDTO confList = itr.next();
 }
 
 }
